@@ -1,0 +1,8 @@
+package com.dorvino.base.ads;
+
+public class AdsManager {
+
+    public interface AdInteraction {
+        void onReward(CommonAdNetwork network);
+    }
+}
